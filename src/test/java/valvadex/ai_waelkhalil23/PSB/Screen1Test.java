@@ -60,6 +60,7 @@ public class Screen1Test
     return misc.string$To$Symbol(name);
   }
 
+  // Robolectric hands every device of a test the same socket.
   static BluetoothSocket socket(Screen1 screen) throws IOException {
     return adapter(screen).getRemoteDevice(CAR).createRfcommSocketToServiceRecord(UUID.randomUUID());
   }
