@@ -5,7 +5,6 @@ import com.google.appinventor.components.runtime.Form;
 import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
-import gnu.lists.Pair;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
@@ -56,11 +55,7 @@ public class runtime implements Runnable
   }
 
   public static Object callComponentMethod(Object component, Object method, Object args, Object location) throws Throwable {
-    ArrayList<Object> spread = new ArrayList<>();
-    for (Object rest = args; rest instanceof Pair; rest = ((Pair) rest).getCdr()) {
-      spread.add(((Pair) rest).getCar());
-    }
-    return invoke(component, method, spread.toArray());
+    return Scheme.apply.apply2(GetNamedPart.getNamedPart.apply2(lookupComponent(component), method), args);
   }
 
   public static Object addComponentWithinRepl(Object container, Object type, Object name, Object init) throws Throwable {
