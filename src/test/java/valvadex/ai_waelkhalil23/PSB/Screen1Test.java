@@ -37,6 +37,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -65,6 +67,8 @@ public class Screen1Test
     return adapter(screen).getRemoteDevice(CAR).createRfcommSocketToServiceRecord(UUID.randomUUID());
   }
 
+  // Robolectric asks for BLUETOOTH_CONNECT by the platform's version; a device grants it to an app
+  // that targets 30 with BLUETOOTH.
   static BluetoothAdapter adapter(Screen1 screen) {
     shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
     return screen.getSystemService(BluetoothManager.class).getAdapter();
@@ -164,8 +168,11 @@ public class Screen1Test
 
   @Test
   public void drivesTheCarWithTheEightButtons() throws IOException {
-    Screen1 screen = launch();
-    shadowOf(pickFromPairedDevices(screen)).clickOnItem(1);
+    ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+    shadowOf(pickFromPairedDevices(controller.get())).clickOnItem(1);
+    // Turning the phone keeps the screen and its connection.
+    RuntimeEnvironment.setQualifiers("+land");
+    Screen1 screen = controller.configurationChange().get();
     for (Object button : new Object[] { screen.Forward, screen.Left, screen.Backward, screen.Right,
         screen.Front_Left, screen.Front_RIght, screen.Back_Right, screen.Back_Left }) {
       view(button).performClick();
