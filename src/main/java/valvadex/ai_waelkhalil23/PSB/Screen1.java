@@ -1033,18 +1033,9 @@ public class Screen1 extends Form implements Runnable
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    int i;
-    if (form$Mnenvironment == null) {
-      i = 1;
-    } else {
-      i = 0;
-    }
-    i++;
-    // the low bit is set only when the form environment exists
-    boolean hasEnvironment = (i & 1) != 0;
     // Unbound names and a missing environment both yield defaultValue, which is Boolean.FALSE when
     // the one-argument overload is used.
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : defaultValue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : defaultValue;
   }
 
   public Object lookupInFormEnvironment(Symbol name)
