@@ -176,7 +176,7 @@ public class Screen1 extends Form implements Runnable
   static final SimpleSymbol COLUMN;
   static final SimpleSymbol FORWARD;
   static final FString FORWARD_TYPE_REPL;
-  static final FString TABLE_ARRANGEMENT_TYPE;
+  static final FString TABLE_ARRANGEMENT1_TYPE;
   static final SimpleSymbol ROWS;
   static final IntNum INT_MINUS_2;
   static final SimpleSymbol WIDTH;
@@ -186,7 +186,7 @@ public class Screen1 extends Form implements Runnable
   static final IntNum INT_3;
   static final SimpleSymbol COLUMNS;
   static final SimpleSymbol TABLE_ARRANGEMENT1;
-  static final FString TABLE_ARRANGEMENT_TYPE_REPL;
+  static final FString TABLE_ARRANGEMENT1_TYPE_REPL;
   static final SimpleSymbol TITLE;
   static final SimpleSymbol APP_NAME;
   static final SimpleSymbol THE_NULL_VALUE;
@@ -359,7 +359,7 @@ public class Screen1 extends Form implements Runnable
       COLUMN = (SimpleSymbol) new SimpleSymbol("Column").readResolve();
       FORWARD = (SimpleSymbol) new SimpleSymbol("Forward").readResolve();
       FORWARD_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
-      TABLE_ARRANGEMENT_TYPE = new FString("com.google.appinventor.components.runtime.TableArrangement");
+      TABLE_ARRANGEMENT1_TYPE = new FString("com.google.appinventor.components.runtime.TableArrangement");
       ROWS = (SimpleSymbol) new SimpleSymbol("Rows").readResolve();
       INT_MINUS_2 = IntNum.make(-2);
       WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
@@ -369,7 +369,7 @@ public class Screen1 extends Form implements Runnable
       INT_3 = IntNum.make(3);
       COLUMNS = (SimpleSymbol) new SimpleSymbol("Columns").readResolve();
       TABLE_ARRANGEMENT1 = (SimpleSymbol) new SimpleSymbol("TableArrangement1").readResolve();
-      TABLE_ARRANGEMENT_TYPE_REPL = new FString("com.google.appinventor.components.runtime.TableArrangement");
+      TABLE_ARRANGEMENT1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.TableArrangement");
       TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
       APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
       THE_NULL_VALUE = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
@@ -495,11 +495,11 @@ public class Screen1 extends Form implements Runnable
     }
     TableArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, TABLE_ARRANGEMENT_TYPE_REPL, TABLE_ARRANGEMENT1, tableArrangement1ReplInit), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, TABLE_ARRANGEMENT1_TYPE_REPL, TABLE_ARRANGEMENT1, tableArrangement1ReplInit), consumer);
     } else {
       // Queue order matters: a container must be queued before anything placed inside it. $define
       // creates components in exactly this order.
-      addToComponents(SCREEN1, TABLE_ARRANGEMENT_TYPE, TABLE_ARRANGEMENT1, tableArrangement1Init);
+      addToComponents(SCREEN1, TABLE_ARRANGEMENT1_TYPE, TABLE_ARRANGEMENT1, tableArrangement1Init);
     }
     Forward = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1054,12 +1054,12 @@ public class Screen1 extends Form implements Runnable
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args)
   {
     boolean handled = false;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
     // The name must be bound in the form environment, and bound to this very component object,
     // before its handler runs. A name that is not bound at all is unregistered, so later events
     // for it stop reaching this form.
-    if (isBoundInFormEnvironment(registeredObject)) {
-      if (lookupInFormEnvironment(registeredObject) == componentObject) {
+    if (isBoundInFormEnvironment(registeredSymbol)) {
+      if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
         // Handlers are bound under names such as Forward$Click, so lookupHandler has to build the
         // name in that same form.
         Object handler = lookupHandler(registeredComponentName, eventName);
